@@ -200,18 +200,19 @@ public class Fan_Tan
           jLabel2.setVisible(true);
           this.jSpinner1.setVisible(true);
           jLabel4.setVisible(true);
-          // The player's move plus the computer's move always adds up to 11. Once the sum is 1
-          // more than a multiple of 11, it stays on 23, 34, ... and lands on 100.
-          computergabe = 11-spielergabe;
+          // The player's move plus the computer's move adds up to 11, unless less is left to 100.
+          // Once the sum is 1 more than a multiple of 11, it stays on 23, 34, ... and lands on 100.
+          computergabe = Math.min(11-spielergabe, 100-summe);
           summe+=computergabe;
           Summe.setInt(summe);
           spielerdran=true;
           jLabel2.setText("Der Computer hat "+computergabe+" addiert");
           Zug.setText("Spielerzug");
         }
-      // After every move the spinner gets a random value from 1 to 10 as a suggestion for the next
-      // move.
-      jSpinner1.setValue((int)(Math.random() *10)+1);
+      // After every move the spinner allows no more than is left to 100 and gets a random value
+      // within that as a suggestion for the next move.
+      jSpinner1Model.setMaximum(Math.min(10, 100-summe));
+      jSpinner1.setValue((int)(Math.random() *Math.min(10, 100-summe))+1);
     }
       // If it is the player's turn here, the computer made the last move, so the first message is
       // the computer speaking about its own win.

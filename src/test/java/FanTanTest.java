@@ -119,4 +119,20 @@ public class FanTanTest {
     assertTrue(labels.get(2).isVisible());
     assertFalse(bild.isVisible());
   }
+
+  @Test
+  public void sumStopsAtExactly100AfterRandomAnswer() {
+    start(2);
+    spielerzug(12 - summe.getInt());
+    computerzug();
+    while (summe.getInt() < 91) {
+      spielerzug(1);
+      computerzug();
+    }
+    // The player takes the largest move the spinner offers.
+    while (spinner.getNextValue() != null) spinner.setValue(spinner.getNextValue());
+    zug.doClick();
+    assertEquals(100, summe.getInt());
+    assertTrue(labels.get(2).isVisible());
+  }
 }
