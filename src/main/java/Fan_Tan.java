@@ -24,7 +24,7 @@ public class Fan_Tan
   private JTextArea Spielregeln = new JTextArea("");
 
   private JScrollPane SpielregelnScrollPane = new JScrollPane(Spielregeln);
-  private JLabel jLabel1 = new JLabel();
+  private JLabel TitelLabel = new JLabel();
 
    private JNumberField Summe = new JNumberField();
 
@@ -36,10 +36,10 @@ public class Fan_Tan
   private int summe;
   private int computergabe=0;
   private int spielergabe=0;
-  private JLabel jLabel2 = new JLabel();
-  private JLabel jLabel3 = new JLabel();
-  private JLabel jLabel4 = new JLabel();
-  private JLabel jLabel5 = new JLabel();
+  private JLabel ComputerzugLabel = new JLabel();
+  private JLabel GewinnerLabel = new JLabel();
+  private JLabel SpielerAddiertLabel = new JLabel();
+  private JLabel SummeLabel = new JLabel();
   private GrafikPanel1 grafikPanel1 = new GrafikPanel1();
 
   /**
@@ -69,13 +69,13 @@ public class Fan_Tan
         Spielregeln.setWrapStyleWord(true);
         Spielregeln.setFont(new Font("Dialog",Font.BOLD,12));
         cp.add(SpielregelnScrollPane);
-    jLabel1.setBounds(16,56,211,73);
-    jLabel1.setText("Fan-Tan");
-    jLabel1.setHorizontalTextPosition(SwingConstants.CENTER);
-    jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel1.setFont(new Font("Arial Rounded MT Bold", Font.ITALIC, 48));
-    jLabel1.setForeground(Color.BLUE);
-    cp.add(jLabel1);
+    TitelLabel.setBounds(16,56,211,73);
+    TitelLabel.setText("Fan-Tan");
+    TitelLabel.setHorizontalTextPosition(SwingConstants.CENTER);
+    TitelLabel.setHorizontalAlignment(SwingConstants.CENTER);
+    TitelLabel.setFont(new Font("Arial Rounded MT Bold", Font.ITALIC, 48));
+    TitelLabel.setForeground(Color.BLUE);
+    cp.add(TitelLabel);
     Summe.setBounds(440,136,129,121);
     Summe.setHorizontalAlignment(SwingConstants.CENTER);
     Summe.setForeground(Color.BLACK);
@@ -103,27 +103,27 @@ public class Fan_Tan
     });
     Zug.setFont(new Font("Dialog",Font.BOLD,16));
     cp.add(Zug);
-    jLabel2.setBounds(280,312,291,41);
-    jLabel2.setText("");
-    jLabel2.setFont(new Font("Dialog",Font.BOLD,18));
-    cp.add(jLabel2);
-    jLabel3.setBounds(195,26,210,46);
-    jLabel3.setText("");
-    jLabel3.setOpaque(false);
-    jLabel3.setForeground(Color.RED);
-    jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel3.setVisible(false);
-    jLabel3.setFont(new Font("Times New Roman",Font.BOLD,14));
-    cp.add(jLabel3);
-    jLabel4.setBounds(312,216,91,19);
-    jLabel4.setText("Spieler addiert");
-    jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
-    cp.add(jLabel4);
-    jLabel5.setBounds(472,264,59,33);
-    jLabel5.setText("Summe");
-    jLabel5.setFont(new Font("Dialog",Font.BOLD,14));
-    jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
-    cp.add(jLabel5);
+    ComputerzugLabel.setBounds(280,312,291,41);
+    ComputerzugLabel.setText("");
+    ComputerzugLabel.setFont(new Font("Dialog",Font.BOLD,18));
+    cp.add(ComputerzugLabel);
+    GewinnerLabel.setBounds(195,26,210,46);
+    GewinnerLabel.setText("");
+    GewinnerLabel.setOpaque(false);
+    GewinnerLabel.setForeground(Color.RED);
+    GewinnerLabel.setHorizontalAlignment(SwingConstants.CENTER);
+    GewinnerLabel.setVisible(false);
+    GewinnerLabel.setFont(new Font("Times New Roman",Font.BOLD,14));
+    cp.add(GewinnerLabel);
+    SpielerAddiertLabel.setBounds(312,216,91,19);
+    SpielerAddiertLabel.setText("Spieler addiert");
+    SpielerAddiertLabel.setHorizontalAlignment(SwingConstants.CENTER);
+    cp.add(SpielerAddiertLabel);
+    SummeLabel.setBounds(472,264,59,33);
+    SummeLabel.setText("Summe");
+    SummeLabel.setFont(new Font("Dialog",Font.BOLD,14));
+    SummeLabel.setHorizontalAlignment(SwingConstants.CENTER);
+    cp.add(SummeLabel);
     grafikPanel1.setBounds(423,15,78,82);
     grafikPanel1.setVisible(false);
     cp.add(grafikPanel1);
@@ -150,7 +150,7 @@ public class Fan_Tan
     if (first) {
       if (spielerdran) {
         this.jSpinner1.setVisible(false);
-        jLabel4.setVisible(false);
+        SpielerAddiertLabel.setVisible(false);
         spielerdran = false;
         // The spinner is hidden before its value is read. Hiding it does not change the value, so
         // the player's choice is still used.
@@ -158,13 +158,13 @@ public class Fan_Tan
         summe+= spielergabe;
         Summe.setInt(summe);
         Zug.setText("Computerzug");
-        jLabel2.setVisible(false);
+        ComputerzugLabel.setVisible(false);
       }
       else {
         first=false;
         jSpinner1.setVisible(true);
-        jLabel4.setVisible(true);
-        jLabel2.setVisible(true);
+        SpielerAddiertLabel.setVisible(true);
+        ComputerzugLabel.setVisible(true);
           // After the player's first move the sum is between 2 and 19. The computer aims for 12,
           // one of the sums 12, 23, 34, ... 100 that are each 11 apart. For example, a sum of 5
           // gives a move of 7.
@@ -177,7 +177,7 @@ public class Fan_Tan
             computergabe = 23-summe;
             if (computergabe>10) {computergabe=(int)(Math.random() * 10)+1;}
           }
-          jLabel2.setText("Der Computer hat "+computergabe+" addiert");
+          ComputerzugLabel.setText("Der Computer hat "+computergabe+" addiert");
           summe+=computergabe;
             Summe.setInt(summe);
           first=false;
@@ -188,25 +188,25 @@ public class Fan_Tan
       else {
         if (spielerdran) {
           this.jSpinner1.setVisible(false);
-          jLabel4.setVisible(false);
+          SpielerAddiertLabel.setVisible(false);
           spielerdran = false;
           spielergabe = (Integer)jSpinner1.getValue();
           summe+=spielergabe;
           Summe.setInt(summe);
           Zug.setText("Computerzug");
-          jLabel2.setVisible(false);
+          ComputerzugLabel.setVisible(false);
         }
         else {
-          jLabel2.setVisible(true);
+          ComputerzugLabel.setVisible(true);
           this.jSpinner1.setVisible(true);
-          jLabel4.setVisible(true);
+          SpielerAddiertLabel.setVisible(true);
           // The player's move plus the computer's move adds up to 11, unless less is left to 100.
           // Once the sum is 1 more than a multiple of 11, it stays on 23, 34, ... and lands on 100.
           computergabe = Math.min(11-spielergabe, 100-summe);
           summe+=computergabe;
           Summe.setInt(summe);
           spielerdran=true;
-          jLabel2.setText("Der Computer hat "+computergabe+" addiert");
+          ComputerzugLabel.setText("Der Computer hat "+computergabe+" addiert");
           Zug.setText("Spielerzug");
         }
       // After every move the spinner allows no more than is left to 100 and gets a random value
@@ -217,14 +217,14 @@ public class Fan_Tan
       // If it is the player's turn here, the computer made the last move, so the first message is
       // the computer speaking about its own win.
       if (summe==100) {
-          if (spielerdran){ jLabel3.setText("Ich habe gewonnen!");
+          if (spielerdran){ GewinnerLabel.setText("Ich habe gewonnen!");
             // The picture appears only when the computer wins.
             grafikPanel1.setVisible(true);
           }
           else {
-            jLabel3.setText("Gratuliere, Du hast gewonnen!");
+            GewinnerLabel.setText("Gratuliere, Du hast gewonnen!");
           }
-          jLabel3.setVisible(true);
+          GewinnerLabel.setVisible(true);
         }
     }
   }
