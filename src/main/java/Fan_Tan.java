@@ -28,8 +28,8 @@ public class Fan_Tan
 
    private JNumberField Summe = new JNumberField();
 
-  private JSpinner jSpinner1 = new JSpinner();
-  private SpinnerNumberModel jSpinner1Model =new SpinnerNumberModel(1,1,10,1);
+  private JSpinner SpielergabeSpinner = new JSpinner();
+  private SpinnerNumberModel SpielergabeSpinnerModel =new SpinnerNumberModel(1,1,10,1);
   private JButton Zug = new JButton();
   private boolean spielerdran = true;
   private boolean first = true;
@@ -87,12 +87,12 @@ public class Fan_Tan
     // back after this.
     summe=Summe.getInt();
     cp.add(Summe);
-    jSpinner1.setBounds(336,168,49,41);
-    jSpinner1.setValue(1);
+    SpielergabeSpinner.setBounds(336,168,49,41);
+    SpielergabeSpinner.setValue(1);
     // The model limits each player move to 1 to 10, which matches the rule text.
-    jSpinner1.setModel(jSpinner1Model);
-    jSpinner1.setFont(new Font("Dialog",Font.BOLD,20));
-    cp.add(jSpinner1);
+    SpielergabeSpinner.setModel(SpielergabeSpinnerModel);
+    SpielergabeSpinner.setFont(new Font("Dialog",Font.BOLD,20));
+    cp.add(SpielergabeSpinner);
     Zug.setBounds(296,248,121,41);
     Zug.setText("Spielerzug");
     Zug.setMargin(new Insets(2,2,2,2));
@@ -149,12 +149,12 @@ public class Fan_Tan
     // the computer just mirrors the player.
     if (first) {
       if (spielerdran) {
-        this.jSpinner1.setVisible(false);
+        this.SpielergabeSpinner.setVisible(false);
         SpielerAddiertLabel.setVisible(false);
         spielerdran = false;
         // The spinner is hidden before its value is read. Hiding it does not change the value, so
         // the player's choice is still used.
-        spielergabe = (Integer)jSpinner1.getValue();
+        spielergabe = (Integer)SpielergabeSpinner.getValue();
         summe+= spielergabe;
         Summe.setInt(summe);
         Zug.setText("Computerzug");
@@ -162,7 +162,7 @@ public class Fan_Tan
       }
       else {
         first=false;
-        jSpinner1.setVisible(true);
+        SpielergabeSpinner.setVisible(true);
         SpielerAddiertLabel.setVisible(true);
         ComputerzugLabel.setVisible(true);
           // After the player's first move the sum is between 2 and 19. The computer aims for 12,
@@ -187,10 +187,10 @@ public class Fan_Tan
       }
       else {
         if (spielerdran) {
-          this.jSpinner1.setVisible(false);
+          this.SpielergabeSpinner.setVisible(false);
           SpielerAddiertLabel.setVisible(false);
           spielerdran = false;
-          spielergabe = (Integer)jSpinner1.getValue();
+          spielergabe = (Integer)SpielergabeSpinner.getValue();
           summe+=spielergabe;
           Summe.setInt(summe);
           Zug.setText("Computerzug");
@@ -198,7 +198,7 @@ public class Fan_Tan
         }
         else {
           ComputerzugLabel.setVisible(true);
-          this.jSpinner1.setVisible(true);
+          this.SpielergabeSpinner.setVisible(true);
           SpielerAddiertLabel.setVisible(true);
           // The player's move plus the computer's move adds up to 11, unless less is left to 100.
           // Once the sum is 1 more than a multiple of 11, it stays on 23, 34, ... and lands on 100.
@@ -211,8 +211,8 @@ public class Fan_Tan
         }
       // After every move the spinner allows no more than is left to 100 and gets a random value
       // within that as a suggestion for the next move.
-      jSpinner1Model.setMaximum(Math.min(10, 100-summe));
-      jSpinner1.setValue((int)(Math.random() *Math.min(10, 100-summe))+1);
+      SpielergabeSpinnerModel.setMaximum(Math.min(10, 100-summe));
+      SpielergabeSpinner.setValue((int)(Math.random() *Math.min(10, 100-summe))+1);
     }
       // If it is the player's turn here, the computer made the last move, so the first message is
       // the computer speaking about its own win.
